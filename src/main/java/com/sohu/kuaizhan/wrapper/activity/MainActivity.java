@@ -1,0 +1,4 @@
+package com.sohu.kuaizhan.wrapper.activity;
+
+public class MainActivity extends BaseActivity {
+}

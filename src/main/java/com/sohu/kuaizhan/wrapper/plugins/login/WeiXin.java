@@ -1,0 +1,44 @@
+package com.sohu.kuaizhan.wrapper.plugins.login;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+public class WeiXin implements IWXAPIEventHandler {
+
+    public static String mAppId;
+    public static String mCode;
+
+    private static WeiXin sInstance;
+
+    private IWXAPI mApi;
+
+    public static WeiXin getInstance(String appId, Context context) {
+        if (sInstance == null) {
+            sInstance = new WeiXin();
+            sInstance.mApi = WXAPIFactory.createWXAPI(context.getApplicationContext(), appId);
+        }
+        return sInstance;
+    }
+
+    public void handleIntent(Intent intent) {
+        mApi.handleIntent(intent, this);
+    }
+
+    @Override
+    public void onReq(BaseReq req) {
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp instanceof SendAuth.Resp) {
+            mCode = ((SendAuth.Resp) resp).code;
+        }
+    }
+}

@@ -42,7 +42,7 @@ public class JobsTest {
     @Test
     public void launchShowsGuideOnceThenMain() {
         Activity first = launch();
-        first.getFragmentManager().findFragmentById(R.id.root).getView().performClick();
+        assertTrue(first.getFragmentManager().findFragmentById(R.id.root).getView().performClick());
         assertStartedMain(first);
         assertStartedMain(launch());
     }

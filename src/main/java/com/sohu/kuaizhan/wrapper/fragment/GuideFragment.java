@@ -13,7 +13,6 @@ public class GuideFragment extends Fragment {
 
     public interface OnGuideListener {
         void onGuideStart();
-
         void onGuideEnd();
     }
 

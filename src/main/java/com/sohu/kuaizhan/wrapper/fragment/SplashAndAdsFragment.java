@@ -13,7 +13,6 @@ public class SplashAndAdsFragment extends Fragment {
 
     public interface OnSplashListener {
         void onSplashAndAdsStart();
-
         void onSplashAndAdsEnd();
     }
 

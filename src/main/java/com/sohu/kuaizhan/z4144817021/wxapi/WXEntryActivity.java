@@ -13,7 +13,7 @@ public class WXEntryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_wx);
+        setContentView(R.layout.activity_wx);
         handleWXResp(getIntent());
     }
 
